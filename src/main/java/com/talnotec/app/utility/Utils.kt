@@ -6,8 +6,8 @@ import com.bumptech.glide.load.model.LazyHeaders
 
 object Utils {
     /** The header that names this app on every image request to the content server. */
-    const val APP_HEADER = "X-Requested-With"
-    const val APP_ID = "com.talnotec.app"
+    private const val APP_HEADER = "X-Requested-With"
+    private const val APP_ID = "com.talnotec.app"
 
     /** The image's URL with the app's request headers, for Glide's load. */
     fun addHeadersToGlideUri(uri: Uri): GlideUrl =

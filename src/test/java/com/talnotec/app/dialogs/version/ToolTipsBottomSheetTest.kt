@@ -1,0 +1,91 @@
+package com.talnotec.app.dialogs.version
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.talnotec.app.MainActivity
+import com.talnotec.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.NoteImageServer
+import stubs.idleUntil
+import stubs.launchWithNotes
+
+@RunWith(RobolectricTestRunner::class)
+class ToolTipsBottomSheetTest {
+    private val server = NoteImageServer()
+    private lateinit var activity: MainActivity
+
+    @After
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
+
+    private fun launch(vararg notes: String): View {
+        activity = launchWithNotes(notes.map(server::url))
+        return sheet()!!.requireView()
+    }
+
+    private fun sheet() = activity.supportFragmentManager.findFragmentByTag(ToolTipsBottomSheet.TAG) as ToolTipsBottomSheet?
+
+    private fun View.isShown(id: Int) = requireViewById<View>(id).visibility == View.VISIBLE
+
+    private fun View.click(id: Int) = requireViewById<View>(id).performClick()
+
+    private fun View.imageArrives() = idleUntil { !isShown(R.id.progress_bar) }
+
+    @Test
+    fun toursTheNotesFromMainActivityToFinish() {
+        val sheet = launch("note1.png", "note2.png", "note3.png")
+        sheet.imageArrives()
+        val bottomSheet = sheet()!!.requireDialog().requireViewById<View>(R.id.design_bottom_sheet)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(bottomSheet).state)
+        val page = activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals(ToolTipScreen.FIRST_SCREEN.title, page.requireViewById<TextView>(R.id.title).text)
+        assertEquals(ToolTipScreen.FIRST_SCREEN.description, page.requireViewById<TextView>(R.id.body).text)
+        assertEquals(0xFFE53935.toInt(), (sheet.requireViewById<ImageView>(R.id.image_view).drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+        val pager = sheet.requireViewById<ViewPager2>(R.id.view_pager)
+
+        sheet.click(R.id.btn_action_forward)
+        sheet.imageArrives()
+        assertEquals(1, pager.currentItem)
+        assertEquals(listOf(true, false), listOf(sheet.isShown(R.id.btn_action_forward), sheet.isShown(R.id.btn_finish)))
+
+        sheet.click(R.id.btn_action_forward)
+        sheet.imageArrives()
+        assertEquals(2, pager.currentItem)
+        assertEquals(listOf(false, true), listOf(sheet.isShown(R.id.btn_action_forward), sheet.isShown(R.id.btn_finish)))
+        assertEquals(listOf("/note1.png", "/note2.png", "/note3.png").map { it to "com.talnotec.app" }, server.requests)
+
+        sheet.click(R.id.btn_finish)
+        idleUntil { sheet() == null }
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun showsFinishAtOnceForOneNote() {
+        val sheet = launch("note1.png")
+        assertEquals(listOf(false, true), listOf(sheet.isShown(R.id.btn_action_forward), sheet.isShown(R.id.btn_finish)))
+    }
+
+    @Test
+    fun closesWhenAnImageFailsToLoad() {
+        launch("missing.png", "note2.png")
+        idleUntil { sheet() == null }
+        assertEquals(listOf("/missing.png" to "com.talnotec.app"), server.requests)
+    }
+
+    @Test
+    fun closeClosesTheSheet() {
+        launch("note1.png", "note2.png").click(R.id.iv_close)
+        idleUntil { sheet() == null }
+    }
+}
