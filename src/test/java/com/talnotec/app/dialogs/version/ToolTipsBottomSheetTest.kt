@@ -36,11 +36,11 @@ class ToolTipsBottomSheetTest {
 
     private fun sheet() = activity.supportFragmentManager.findFragmentByTag(ToolTipsBottomSheet.TAG) as ToolTipsBottomSheet?
 
-    private fun View.isShown(id: Int) = requireViewById<View>(id).visibility == View.VISIBLE
+    private fun View.shows(id: Int) = requireViewById<View>(id).visibility == View.VISIBLE
 
     private fun View.click(id: Int) = requireViewById<View>(id).performClick()
 
-    private fun View.imageArrives() = idleUntil { !isShown(R.id.progress_bar) }
+    private fun View.imageArrives() = idleUntil { !shows(R.id.progress_bar) }
 
     @Test
     fun toursTheNotesFromMainActivityToFinish() {
@@ -57,12 +57,12 @@ class ToolTipsBottomSheetTest {
         sheet.click(R.id.btn_action_forward)
         sheet.imageArrives()
         assertEquals(1, pager.currentItem)
-        assertEquals(listOf(true, false), listOf(sheet.isShown(R.id.btn_action_forward), sheet.isShown(R.id.btn_finish)))
+        assertEquals(listOf(true, false), listOf(sheet.shows(R.id.btn_action_forward), sheet.shows(R.id.btn_finish)))
 
         sheet.click(R.id.btn_action_forward)
         sheet.imageArrives()
         assertEquals(2, pager.currentItem)
-        assertEquals(listOf(false, true), listOf(sheet.isShown(R.id.btn_action_forward), sheet.isShown(R.id.btn_finish)))
+        assertEquals(listOf(false, true), listOf(sheet.shows(R.id.btn_action_forward), sheet.shows(R.id.btn_finish)))
         assertEquals(listOf("/note1.png", "/note2.png", "/note3.png").map { it to "com.talnotec.app" }, server.requests)
 
         sheet.click(R.id.btn_finish)
@@ -73,7 +73,7 @@ class ToolTipsBottomSheetTest {
     @Test
     fun showsFinishAtOnceForOneNote() {
         val sheet = launch("note1.png")
-        assertEquals(listOf(false, true), listOf(sheet.isShown(R.id.btn_action_forward), sheet.isShown(R.id.btn_finish)))
+        assertEquals(listOf(false, true), listOf(sheet.shows(R.id.btn_action_forward), sheet.shows(R.id.btn_finish)))
     }
 
     @Test
