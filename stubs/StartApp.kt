@@ -43,7 +43,8 @@ class StartApp {
     @Test
     fun start() = NoteImageServer(Integer.getInteger("port", 0)).use { server ->
         println("The stand-in content server serves the notes at ${server.url("")}")
-        val activity = launchWithNotes(server.imageUrls)
+        val notes = server.imageUrls
+        val activity = launchWithNotes(notes)
         val fragments = activity.supportFragmentManager
         val sheet = fragments.findFragmentByTag(ToolTipsBottomSheet.TAG)!!.requireView()
         val pager = sheet.requireViewById<ViewPager2>(R.id.view_pager)
@@ -52,7 +53,7 @@ class StartApp {
             idleUntil { sheet.requireViewById<View>(R.id.progress_bar).visibility != View.VISIBLE }
             val page = fragments.findFragmentByTag("f${pager.currentItem}")!!.requireView()
             val image = sheet.requireViewById<ImageView>(R.id.image_view).drawable
-            println("Page ${pager.currentItem + 1} of ${server.imageUrls.size}: " +
+            println("Page ${pager.currentItem + 1} of ${notes.size}: " +
                 "${page.requireViewById<TextView>(R.id.title).text} | ${page.requireViewById<TextView>(R.id.body).text} | " +
                 "image ${image.intrinsicWidth}x${image.intrinsicHeight} | " + if (forward.isShown) "Forward" else "Finish")
             if (!forward.isShown) break
