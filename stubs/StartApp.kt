@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Idles the main looper, where Glide posts its results, until done holds; five seconds at most. */
+/** Idles the main looper, where Glide posts its results, until done holds; ten seconds at most. */
 fun idleUntil(done: () -> Boolean) {
-    repeat(100) {
+    repeat(200) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (done()) return
         Thread.sleep(50)

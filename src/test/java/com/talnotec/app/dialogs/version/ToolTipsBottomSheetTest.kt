@@ -29,9 +29,10 @@ class ToolTipsBottomSheetTest {
         Glide.tearDown()
     }
 
-    private fun launch(vararg notes: String): View {
+    /** Launches MainActivity with the notes and gives the sheet's view. A failed image may have closed it already. */
+    private fun launch(vararg notes: String): View? {
         activity = launchWithNotes(notes.map(server::url))
-        return sheet()!!.requireView()
+        return sheet()?.requireView()
     }
 
     private fun sheet() = activity.supportFragmentManager.findFragmentByTag(ToolTipsBottomSheet.TAG) as ToolTipsBottomSheet?
@@ -44,7 +45,7 @@ class ToolTipsBottomSheetTest {
 
     @Test
     fun toursTheNotesFromMainActivityToFinish() {
-        val sheet = launch("note1.png", "note2.png", "note3.png")
+        val sheet = launch("note1.png", "note2.png", "note3.png")!!
         sheet.imageArrives()
         val bottomSheet = sheet()!!.requireDialog().requireViewById<View>(R.id.design_bottom_sheet)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(bottomSheet).state)
@@ -72,7 +73,7 @@ class ToolTipsBottomSheetTest {
 
     @Test
     fun showsFinishAtOnceForOneNote() {
-        val sheet = launch("note1.png")
+        val sheet = launch("note1.png")!!
         assertEquals(listOf(false, true), listOf(sheet.shows(R.id.btn_action_forward), sheet.shows(R.id.btn_finish)))
     }
 
@@ -85,7 +86,7 @@ class ToolTipsBottomSheetTest {
 
     @Test
     fun closeClosesTheSheet() {
-        launch("note1.png", "note2.png").click(R.id.iv_close)
+        launch("note1.png", "note2.png")!!.click(R.id.iv_close)
         idleUntil { sheet() == null }
     }
 }
