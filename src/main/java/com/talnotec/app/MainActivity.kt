@@ -11,7 +11,8 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main)
-        intent.getStringArrayExtra(EXTRA_VERSION_NOTES)?.let { notes ->
+        // A recreated activity gets its sheet back from the fragment manager.
+        if (savedInstanceState == null) intent.getStringArrayExtra(EXTRA_VERSION_NOTES)?.let { notes ->
             ToolTipsBottomSheet.newInstance(notes).show(supportFragmentManager, ToolTipsBottomSheet.TAG)
         }
     }

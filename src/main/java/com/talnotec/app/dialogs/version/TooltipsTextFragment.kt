@@ -32,8 +32,8 @@ class TooltipsTextFragment : Fragment() {
         binding = ToolTipsTextFragmentBinding.inflate(inflater)
         val position = requireArguments().getInt(KEY_POSITION)
         val array = requireArguments().getParcelableArray(ARRAY_TOOLTIPS)
-        @Suppress("UNCHECKED_CAST")
-        setContent(position, array as Array<ToolTipScreen>)
+        // After recreation the array comes back as Parcelable[], so each item is cast on its own.
+        setContent(position, array!!.map { it as ToolTipScreen }.toTypedArray())
         return binding.root
     }
 

@@ -1,9 +1,12 @@
 package com.talnotec.app.dialogs.version
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -13,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.NoteImageServer
 import stubs.idleUntil
@@ -88,5 +92,18 @@ class ToolTipsBottomSheetTest {
     fun closeClosesTheSheet() {
         launch("note1.png", "note2.png")!!.click(R.id.iv_close)
         idleUntil { sheet() == null }
+    }
+
+    @Test
+    fun rebuildsThePagesAfterProcessDeath() {
+        launch("note1.png", "note2.png")!!.imageArrives()
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = parcel.readBundle(MainActivity::class.java.classLoader).also { parcel.recycle() }
+        activity = Robolectric.buildActivity(MainActivity::class.java, activity.intent).setup(restored).get()
+        sheet()!!.requireView().imageArrives()
+        val page = activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals(ToolTipScreen.FIRST_SCREEN.title, page.requireViewById<TextView>(R.id.title).text)
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ToolTipsBottomSheet })
     }
 }
