@@ -174,8 +174,8 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
         binding.viewPager.adapter = null
     }
 
-    private class TooltipsTextAdapter(private val fm: FragmentActivity, private val arrayOfToolTips: Array<ToolTipScreen>) : FragmentStateAdapter(
-            fm) {
+    private class TooltipsTextAdapter(private val activity: FragmentActivity, private val arrayOfToolTips: Array<ToolTipScreen>) : FragmentStateAdapter(
+            activity) {
         override fun getItemCount(): Int {
             return arrayOfToolTips.size
         }
@@ -187,7 +187,7 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
         override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: List<Any>) {
             // "f" plus the item id is the tag FragmentStateAdapter gives its fragments. When that
             // page already exists, it is refilled in place instead of rebound.
-            val targetFragment = fm.supportFragmentManager.findFragmentByTag("f" + holder.itemId)
+            val targetFragment = activity.supportFragmentManager.findFragmentByTag("f" + holder.itemId)
             if (targetFragment is TooltipsTextFragment) {
                 targetFragment.setContent(position, arrayOfToolTips)
             } else {
