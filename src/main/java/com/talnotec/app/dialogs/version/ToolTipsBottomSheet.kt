@@ -39,8 +39,7 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
      * any other way fails here.
      */
     private val versionNotes: Array<String>
-        get() = requireArguments().getStringArray(VERSION_ARRAY)
-            ?: error("Required value was null.")
+        get() = checkNotNull(requireArguments().getStringArray(VERSION_ARRAY))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Every screen shares the first screen's title and description. Only the note string, used
@@ -76,7 +75,7 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
         // Index 0 is read directly, so an empty notes array throws here. A failed load closes the
         // whole sheet.
         Glide.with(requireActivity())
-                .load(Utils.addHeadersToGlideUri(Uri.parse(tooltipsArrayList.toTypedArray()[0].image)))
+                .load(Utils.addHeadersToGlideUri(Uri.parse(tooltipsArrayList[0].image)))
                 .dontTransform()
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
@@ -124,7 +123,7 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
         Glide.with(this)
                 .asBitmap()
                 .dontTransform()
-                .load(Utils.addHeadersToGlideUri(Uri.parse(tooltipsArrayList.toTypedArray()[binding.viewPager.currentItem].image)))
+                .load(Utils.addHeadersToGlideUri(Uri.parse(tooltipsArrayList[binding.viewPager.currentItem].image)))
                 .into(object : CustomTarget<Bitmap?>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                         binding.progressBar.visibility = View.GONE
