@@ -44,8 +44,8 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Every screen shares the first screen's title and description. Only the note string, used
         // as the image URI, and its index differ.
-        versionNotes.forEachIndexed { index: Int, s: String ->
-            tooltipsArrayList.add(ToolTipScreen(ToolTipScreen.FIRST_SCREEN.title, ToolTipScreen.FIRST_SCREEN.description, s, index))
+        versionNotes.forEachIndexed { index: Int, note: String ->
+            tooltipsArrayList.add(ToolTipScreen(ToolTipScreen.FIRST_SCREEN.title, ToolTipScreen.FIRST_SCREEN.description, note, index))
         }
 
         binding = ToolTipsBottomSheetBinding.inflate(inflater, container, false)
@@ -154,8 +154,8 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
         dialog?.setOnDismissListener {
             dismissBottomSheet()
         }
-        dialog?.setOnShowListener { dialog1: DialogInterface ->
-            val bottomSheetDialog = dialog1 as BottomSheetDialog
+        dialog?.setOnShowListener { shownDialog: DialogInterface ->
+            val bottomSheetDialog = shownDialog as BottomSheetDialog
             val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
