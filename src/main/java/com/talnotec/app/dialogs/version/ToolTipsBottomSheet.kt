@@ -69,7 +69,7 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        modifyTopCorners(binding.tutorialParentContainer, VIDEO_CORNER_RADIUS)
+        modifyTopCorners(binding.tutorialParentContainer, TOP_CORNER_RADIUS)
 
         binding.progressBar.visibility = View.VISIBLE
         // Index 0 is read directly, so an empty notes array throws here. A failed load closes the
@@ -199,7 +199,7 @@ class ToolTipsBottomSheet : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "ToolTipsBottomSheetDialogFragment"
         private const val VERSION_ARRAY = "VERSION_ARRAY"
-        private const val VIDEO_CORNER_RADIUS = 16f
+        private const val TOP_CORNER_RADIUS = 16f
 
         fun newInstance(versionNotes: Array<String>): ToolTipsBottomSheet {
             val fragment = ToolTipsBottomSheet()
